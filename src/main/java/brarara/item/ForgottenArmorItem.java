@@ -1,0 +1,94 @@
+package brarara.item;
+
+import brarara.CrescendedrealmModElements;
+import brarara.itemgroup.BraraRaGroup;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CrescendedrealmModElements.ModElement.Tag
+public class ForgottenArmorItem extends CrescendedrealmModElements.ModElement {
+	@ObjectHolder("crescendedrealm:forgotten_armor_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("crescendedrealm:forgotten_armor_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("crescendedrealm:forgotten_armor_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("crescendedrealm:forgotten_armor_boots")
+	public static final Item boots = null;
+	public ForgottenArmorItem(CrescendedrealmModElements instance) {
+		super(instance, 517);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 41;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{12, 23, 21, 17}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 24;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.func_193369_a(new ItemStack(ForgottenIngotItem.block, (int) (1)));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "forgotten_armor";
+			}
+
+			public float func_200901_e() {
+				return 0F;
+			}
+		};
+		elements.items.add(
+				() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(BraraRaGroup.tab)) {
+					@Override
+					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+						return "crescendedrealm:textures/models/armor/forgotten_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+					}
+				}.setRegistryName("forgotten_armor_helmet"));
+		elements.items.add(
+				() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(BraraRaGroup.tab)) {
+					@Override
+					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+						return "crescendedrealm:textures/models/armor/forgotten_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+					}
+				}.setRegistryName("forgotten_armor_chestplate"));
+		elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(BraraRaGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "crescendedrealm:textures/models/armor/forgotten_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("forgotten_armor_leggings"));
+		elements.items.add(
+				() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(BraraRaGroup.tab)) {
+					@Override
+					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+						return "crescendedrealm:textures/models/armor/forgotten_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+					}
+				}.setRegistryName("forgotten_armor_boots"));
+	}
+}
