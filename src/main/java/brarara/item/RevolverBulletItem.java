@@ -1,0 +1,27 @@
+package brarara.item;
+
+import brarara.CrescendedrealmModElements;
+import brarara.itemgroup.BraraRaGroup;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CrescendedrealmModElements.ModElement.Tag
+public class RevolverBulletItem extends CrescendedrealmModElements.ModElement {
+	@ObjectHolder("crescendedrealm:revolver_bullet")
+	public static final Item block = null;
+	public RevolverBulletItem(CrescendedrealmModElements instance) {
+		super(instance, 471);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(BraraRaGroup.tab).func_200917_a(64));
+			setRegistryName("revolver_bullet");
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package brarara.procedures;
+
+import brarara.CrescendedrealmModElements;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+@CrescendedrealmModElements.ModElement.Tag
+public class StrangePowerOnPlayerStoppedUsingProcedure extends CrescendedrealmModElements.ModElement {
+	public StrangePowerOnPlayerStoppedUsingProcedure(CrescendedrealmModElements instance) {
+		super(instance, 524);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure StrangePowerOnPlayerStoppedUsing!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 60, (int) 0));
+	}
+}

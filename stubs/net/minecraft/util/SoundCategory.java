@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2: only what the mod calls, written from its calls.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	MASTER, PLAYERS
+}
