@@ -74,7 +74,7 @@ public abstract class Entity {
 	}
 
 	public float func_70047_e() {
-		return type == null ? 0 : type.height * 0.85f;
+		return type == null ? 0 : type.builder.height * 0.85f;
 	}
 
 	public void func_200203_b(ITextComponent name) {

@@ -8,14 +8,12 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	private final Builder<T> builder;
+	final Builder<T> builder;
 	final String id;
-	final float height;
 
 	private EntityType(Builder<T> builder, String id) {
 		this.builder = builder;
 		this.id = id;
-		this.height = builder.height;
 	}
 
 	public T func_200721_a(World world) {
@@ -35,7 +33,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
 		private final EntityClassification classification;
-		private float width = 0.6f, height = 1.8f;
+		private float width = 0.6f;
+		float height = 1.8f;
 		private boolean immuneToFire;
 		// Forge's network settings, kept as given
 		private boolean velocityUpdates;
