@@ -17,7 +17,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
@@ -37,7 +36,6 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -71,13 +69,13 @@ public class JellyDeadmanEntity extends CrescendedrealmModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) (EntityType.Builder.<JellyDeadmanEntity.CustomEntity>func_220322_a(JellyDeadmanEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<JellyDeadmanEntity.CustomEntity>func_220322_a(JellyDeadmanEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(66).setUpdateInterval(3)
 				.setCustomClientFactory(JellyDeadmanEntity.CustomEntity::new).func_220321_a(1f, 1f)).func_206830_a("jelly_deadman").setRegistryName("jelly_deadman");
 		elements.entities.add(() -> entity);
 		elements.items.add(
 				() -> new SpawnEggItem(entity, -16777216, -1, new Item.Properties().func_200916_a(BraraRaGroup.tab)).setRegistryName("jelly_deadman_spawn_egg"));
-		elements.entities.add(() -> (EntityType) (EntityType.Builder.<JellyDeadmanEntity.ArrowCustomEntity>func_220322_a(JellyDeadmanEntity.ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> (EntityType.Builder.<JellyDeadmanEntity.ArrowCustomEntity>func_220322_a(JellyDeadmanEntity.ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(JellyDeadmanEntity.ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)).func_206830_a("entitybulletjelly_deadman").setRegistryName("entitybulletjelly_deadman"));
 	}
@@ -157,22 +155,22 @@ public class JellyDeadmanEntity extends CrescendedrealmModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(JellyEngramItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(JellyEngramItem.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crescendedrealm:jellyman"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crescendedrealm:jellyman"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -204,15 +202,14 @@ public class JellyDeadmanEntity extends CrescendedrealmModElements.ModElement {
 		@Override
 		public AgeableEntity func_90011_a(AgeableEntity ageable) {
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(field_70170_p);
-			retval.func_213386_a(field_70170_p, field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, (ILivingEntityData) null,
-					(CompoundNBT) null);
+			retval.func_213386_a(field_70170_p, field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(ShitItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(ShitItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -243,12 +240,12 @@ public class JellyDeadmanEntity extends CrescendedrealmModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(JellyEngramItem.block, (int) (1));
+			return new ItemStack(JellyEngramItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(JellyEngramItem.block, (int) (1));
+			return new ItemStack(JellyEngramItem.block, 1);
 		}
 	}
 }

@@ -70,7 +70,7 @@ public class TheSkeletonOfCrescendedEntity extends CrescendedrealmModElements.Mo
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity,
-				renderManager -> new MobRenderer(renderManager, new VillagerModel(0f), (float) 0.5) {
+				renderManager -> new MobRenderer(renderManager, new VillagerModel(0f), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("crescendedrealm:textures/crescentskeleton.png");
@@ -184,13 +184,13 @@ public class TheSkeletonOfCrescendedEntity extends CrescendedrealmModElements.Mo
 
 			for (int i = 0; i < 4; ++i)
 			{
-				double d0 = x + (double)random.nextFloat();
-				double d1 = y + (double)random.nextFloat();
-				double d2 = z + (double)random.nextFloat();
+				double d0 = x + random.nextFloat();
+				double d1 = y + random.nextFloat();
+				double d2 = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = ((double)random.nextFloat() - 0.5D) * 0.5D;
-				double d4 = ((double)random.nextFloat() - 0.5D) * 0.5D;
-				double d5 = ((double)random.nextFloat() - 0.5D) * 0.5D;
+				double d3 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.5D;
 
 				this.field_70170_p.func_195594_a(ParticleTypes.field_218418_af, d0, d1, d2, d3, d4, d5);
 			}

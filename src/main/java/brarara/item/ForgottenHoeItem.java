@@ -42,7 +42,7 @@ public class ForgottenHoeItem extends CrescendedrealmModElements.ModElement {
             }
 
             public Ingredient func_200924_f() {
-                return Ingredient.func_193369_a(new ItemStack(ForgottenIngotItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(ForgottenIngotItem.block, 1));
             }
         }, -3f, new Item.Properties().func_200916_a(BraraRaGroup.tab)) {
         }.setRegistryName("forgotten_hoe"));

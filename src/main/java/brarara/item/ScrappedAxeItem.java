@@ -43,7 +43,7 @@ public class ScrappedAxeItem extends CrescendedrealmModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ScrapItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ScrapItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(BraraRaGroup.tab)) {
 		}.setRegistryName("scrapped_axe"));

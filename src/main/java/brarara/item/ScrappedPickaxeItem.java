@@ -43,7 +43,7 @@ public class ScrappedPickaxeItem extends CrescendedrealmModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ScrapItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ScrapItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(BraraRaGroup.tab)) {
 		}.setRegistryName("scrapped_pickaxe"));

@@ -20,7 +20,7 @@ public class BraraRaGroup extends CrescendedrealmModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CrescendiaItem.block, (int) (1));
+				return new ItemStack(CrescendiaItem.block, 1);
 			}
 		};
 	}

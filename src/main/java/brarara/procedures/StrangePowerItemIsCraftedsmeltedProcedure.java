@@ -23,6 +23,6 @@ public class StrangePowerItemIsCraftedsmeltedProcedure extends CrescendedrealmMo
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 60, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 60, 0));
 	}
 }
