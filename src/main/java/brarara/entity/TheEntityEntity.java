@@ -177,7 +177,6 @@ public class TheEntityEntity extends CrescendedrealmModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			for (int i = 0; i < 4; i++) {
 				double d0 = x + random.nextFloat();
 				double d1 = y + random.nextFloat();
@@ -186,7 +185,7 @@ public class TheEntityEntity extends CrescendedrealmModElements.ModElement {
 				double d3 = (random.nextFloat() - 0.5D) * 0.5D;
 				double d4 = (random.nextFloat() - 0.5D) * 0.5D;
 				double d5 = (random.nextFloat() - 0.5D) * 0.5D;
-				entity.field_70170_p.func_195594_a(ParticleTypes.field_197604_O, d0, d1, d2, d3, d4, d5);
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197604_O, d0, d1, d2, d3, d4, d5);
 			}
 		}
 

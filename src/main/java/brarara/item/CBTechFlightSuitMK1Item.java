@@ -79,9 +79,6 @@ public class CBTechFlightSuitMK1Item extends CrescendedrealmModElements.ModEleme
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				CBTechFlightSuitMK1HelmetTickEventProcedure.executeProcedure($_dependencies);
 			}

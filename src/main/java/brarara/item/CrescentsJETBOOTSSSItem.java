@@ -88,9 +88,6 @@ public class CrescentsJETBOOTSSSItem extends CrescendedrealmModElements.ModEleme
 
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-						entity.func_226277_ct_();
-						entity.func_226278_cu_();
-						entity.func_226281_cx_();
 						Map<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("entity", entity);
 						CrescentsJETBOOTSSSBootsTickEventProcedure.executeProcedure($_dependencies);
