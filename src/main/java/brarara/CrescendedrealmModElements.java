@@ -28,8 +28,8 @@ public class CrescendedrealmModElements {
 				"mysteriodaman", "riseofcrescent", "goblinawakes"})
 			sounds.put(new ResourceLocation("crescendedrealm:" + sound), new SoundEvent(new ResourceLocation("crescendedrealm:" + sound)));
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("crescendedrealm").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("crescendedrealm").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == CrescendedrealmModElements.ModElement.class)
