@@ -84,7 +84,7 @@ public class CBTechFlightSuitMK3Item extends CrescendedrealmModElements.ModEleme
 
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "crescendedrealm:textures/models/armor/mk3_" + "_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "crescendedrealm:textures/models/armor/mk3__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("cb_tech_flight_suit_mk_3_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(BraraRaGroup.tab)) {
@@ -96,7 +96,7 @@ public class CBTechFlightSuitMK3Item extends CrescendedrealmModElements.ModEleme
 
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "crescendedrealm:textures/models/armor/mk3_" + "_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "crescendedrealm:textures/models/armor/mk3__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("cb_tech_flight_suit_mk_3_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(BraraRaGroup.tab)) {
@@ -108,7 +108,7 @@ public class CBTechFlightSuitMK3Item extends CrescendedrealmModElements.ModEleme
 
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "crescendedrealm:textures/models/armor/mk3_" + "_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "crescendedrealm:textures/models/armor/mk3__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("cb_tech_flight_suit_mk_3_leggings"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(BraraRaGroup.tab)) {
@@ -120,7 +120,7 @@ public class CBTechFlightSuitMK3Item extends CrescendedrealmModElements.ModEleme
 
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "crescendedrealm:textures/models/armor/mk3_" + "_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "crescendedrealm:textures/models/armor/mk3__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("cb_tech_flight_suit_mk_3_boots"));
 	}

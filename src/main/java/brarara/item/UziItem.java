@@ -178,7 +178,7 @@ public class UziItem extends CrescendedrealmModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			if (this.field_70254_i == true)
+			if (this.field_70254_i)
 				func_70106_y();
 		}
 	}
